@@ -1,0 +1,5 @@
+// Stand-in for Qt's QtActivity.
+package org.qtproject.qt5.android.bindings;
+
+public class QtActivity extends android.app.Activity {
+}
