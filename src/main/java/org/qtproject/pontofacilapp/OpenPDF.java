@@ -25,7 +25,6 @@ public class OpenPDF extends QtActivity  {
             // ".fileprovider".
             Uri uri = FileProvider.getUriForFile(thisContext, thisContext.getPackageName() + ".fileprovider", new File(arquivo));
             thisContext.grantUriPermission(thisContext.getPackageName(), uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
-            thisContext.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.setDataAndType(uri, "application/pdf");
             // setFlags replaces all flags, so the read grant must be included here for the viewer
@@ -44,7 +43,7 @@ public class OpenPDF extends QtActivity  {
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
             intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
             intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            thisContext.startActivity(intent);
+            startActivityForResult(intent, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }

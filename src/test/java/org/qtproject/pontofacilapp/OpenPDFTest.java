@@ -13,9 +13,11 @@ public class OpenPDFTest {
     OpenPDF activity = Robolectric.setupActivity(OpenPDF.class);
 
     @Test
-    public void getURIStartsFolderPicker() {
+    public void getURIStartsFolderPickerForResult() {
         activity.getURI(activity, "a");
-        assertEquals("android.intent.action.OPEN_DOCUMENT_TREE", shadowOf(activity).getNextStartedActivity().getAction());
+        var picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("android.intent.action.OPEN_DOCUMENT_TREE", picker.intent.getAction());
+        assertEquals(1, picker.requestCode);
     }
 
     @Test
